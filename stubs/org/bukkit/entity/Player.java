@@ -1,0 +1,10 @@
+// Server API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
+
+public interface Player extends CommandSender {
+    ItemStack getItemInHand();
+    boolean hasPermission(String name);
+}

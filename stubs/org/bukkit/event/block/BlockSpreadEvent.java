@@ -1,0 +1,7 @@
+// Server API stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.event.Event;
+
+public abstract class BlockSpreadEvent extends Event {
+}
