@@ -1,8 +1,7 @@
 // Server API stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {

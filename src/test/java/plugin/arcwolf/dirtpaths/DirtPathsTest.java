@@ -11,7 +11,7 @@ public class DirtPathsTest {
     DirtPathsBlockListener listener;
 
     @Test
-    public void dpathMakesPlacedDirtPath() {
+    public void dpathSwitchesPlacedDirtPathOnAndOff() {
         Bukkit.pluginManager = (l, p) -> listener = (DirtPathsBlockListener) l;
         DirtPaths plugin = new DirtPaths();
         plugin.onEnable();
@@ -21,6 +21,8 @@ public class DirtPathsTest {
         BlockPlaceEvent event = mock(BlockPlaceEvent.class, RETURNS_DEEP_STUBS);
         when(event.getPlayer()).thenReturn(player);
         when(event.getBlock().getType()).thenReturn(Material.DIRT);
+        listener.onBlockPlace(event);
+        plugin.onCommand(player, null, "dpath", null);
         listener.onBlockPlace(event);
         verify(event.getBlock()).setData((byte) 1);
     }
