@@ -43,7 +43,7 @@ public class DirtPathsBlockListener implements Listener {
         }
         Player player = event.getPlayer();
         DirtPathSettings settings = DirtPathSettings.getSettings(player);
-        if (!event.isCancelled() && event.getBlock().getType() == Material.DIRT) {
+        if (event.getBlock().getType() == Material.DIRT) {
             // Only players whose settings command is "dpath" get placed dirt marked as path;
             // others place plain dirt.
             if (settings.command.equals("dpath")) {
