@@ -83,13 +83,13 @@ public class DirtPathsBlockListener implements Listener {
             if (blockClicked.getType().equals(Material.DIRT)) {
                 // An empty hand reports id 0, so without the nonzero check a wandId of 0 would
                 // mark dirt on bare-handed clicks.
-                if (event.getPlayer().getItemInHand().getTypeId() == plugin.wandId && plugin.wandId != 0) {
+                if (player.getItemInHand().getTypeId() == plugin.wandId && plugin.wandId != 0) {
                     blockClicked.setData((byte) 1);
                 }
             } else if (plugin.dirtToGrass) {
                 // Turn grass into path dirt (type id 3, data 1)
                 if (blockClicked.getType().equals(Material.GRASS)
-                        && event.getPlayer().getItemInHand().getTypeId() == plugin.wandId && plugin.wandId != 0) {
+                        && player.getItemInHand().getTypeId() == plugin.wandId && plugin.wandId != 0) {
                     blockClicked.setTypeIdAndData(3, (byte) 1, true);
                 }
             }
